@@ -1,0 +1,5 @@
+package ln.base_data;
+
+// Marks the values that nodes show.
+public interface Data {
+}
