@@ -20,8 +20,7 @@ class DetailPerspective extends AbstractPerspective {
     @Override
     public UINode createContent() {
         // The content is a new empty stack pane on every call.
-        UIStackPane pane = UIStackPane.create(null);
-        return pane;
+        return UIStackPane.create(null);
     }
 
     private static final UIText title = UIText.DE("Details");
